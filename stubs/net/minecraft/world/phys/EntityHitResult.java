@@ -1,0 +1,12 @@
+// Game stand-in.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public final class EntityHitResult {
+
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity) { this.entity = entity; }
+    public Entity m_82443_() { return entity; }
+}
