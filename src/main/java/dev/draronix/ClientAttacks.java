@@ -105,9 +105,9 @@ public final class ClientAttacks {
         }
 
         final var blockers = blockers(mc);
-        final var attackStrengthDelta = mc.f_91074_ == null ? 0f : mc.f_91074_.m_36403_(0f);
+        final var attackStrength = mc.f_91074_ == null ? 0f : mc.f_91074_.m_36403_(0f);
 
-        if (!AttackPolicy.allows(attackStrengthDelta, blockers, clientTick, lastAttackTick)) {
+        if (!AttackPolicy.allows(attackStrength, blockers, clientTick, lastAttackTick)) {
             event.setCanceled(true);
             // Denied clicks also suppress the arm swing.
             event.setSwingHand(false);
